@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's entity model: a model posed from an entity's render state.
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.entity.state.EntityRenderState;
+
+public abstract class EntityModel<S extends EntityRenderState> extends Model {
+	protected EntityModel(ModelPart root) {
+		super(root);
+	}
+
+	/** Subclasses pose their parts here; the base leaves them as they are. */
+	public void setupAnim(S state) {
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's BiomeSource: the biomes a generator may place.
+package net.minecraft.world.level.biome;
+
+import java.util.Set;
+
+import net.minecraft.core.Holder;
+
+public abstract class BiomeSource {
+	public abstract Set<Holder<Biome>> possibleBiomes();
+}

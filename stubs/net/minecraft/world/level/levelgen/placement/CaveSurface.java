@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's CaveSurface: which side of a cave a depth check measures from.
+package net.minecraft.world.level.levelgen.placement;
+
+public enum CaveSurface {
+	FLOOR, CEILING
+}
