@@ -23,6 +23,7 @@ class WorldGenTest {
 		var rules = ((SequenceRuleSource) rule(server, "overworld")).sequence();
 		assertEquals(isBiome(biome), ((TestRuleSource) rules.get(0)).ifTrue());
 		assertEquals(((SequenceRuleSource) rule(new RegistryAccess(), "overworld")).sequence(), rules.subList(1, rules.size()));
+		assertEquals(rule(new RegistryAccess(), "the_nether"), rule(server, "the_nether"));
 		assertTrue(server.lookupOrThrow(LEVEL_STEM).getValue(ResourceLocation.parse("overworld")).generator().getBiomeSource().possibleBiomes().stream().anyMatch(h -> h.is(biome)));
 	}
 }
