@@ -1,26 +1,16 @@
-// Stand-in for Minecraft's ItemStack: an item and a count.
+// Stand-in for Minecraft's ItemStack: a stack of one item.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;
 
 public class ItemStack {
 	private final Item item;
-	private final int count;
 
 	public ItemStack(ItemLike item) {
-		this(item, 1);
-	}
-
-	public ItemStack(ItemLike item, int count) {
 		this.item = item.asItem();
-		this.count = count;
 	}
 
 	public Item getItem() {
 		return item;
-	}
-
-	public int getCount() {
-		return count;
 	}
 }

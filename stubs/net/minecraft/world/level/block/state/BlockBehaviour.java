@@ -22,10 +22,6 @@ public abstract class BlockBehaviour {
 		return properties.destroyTime;
 	}
 
-	public SoundType getSoundType() {
-		return properties.soundType;
-	}
-
 	public int getLightBlock(BlockState state) {
 		return state.canOcclude() ? 15 : 0;
 	}
@@ -83,10 +79,6 @@ public abstract class BlockBehaviour {
 		public Properties replaceable() {
 			this.replaceable = true;
 			return this;
-		}
-
-		public boolean isForceSolidOn() {
-			return forceSolidOn;
 		}
 	}
 }
