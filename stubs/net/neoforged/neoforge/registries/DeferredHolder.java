@@ -5,6 +5,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	private final ResourceKey<R> key;
@@ -32,7 +33,7 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 		return key.equals(other);
 	}
 
-	public net.minecraft.resources.ResourceLocation getId() {
+	public ResourceLocation getId() {
 		return key.location();
 	}
 }
