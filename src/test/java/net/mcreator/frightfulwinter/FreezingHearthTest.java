@@ -25,7 +25,7 @@ class FreezingHearthTest {
 		for (int x = 5; x <= 10; x++)
 			level.setBlockLight(new BlockPos(x, 64, 0), light);
 		level.setBlock(HEARTH, FREEZING_HEARTH.get().defaultBlockState(), 3);
-		for (int i = 0; i < 300 && level.entities.size() < 2; i++)
+		for (int i = 0; i < 300 && level.entities.stream().noneMatch(SnowmanEntity.class::isInstance); i++)
 			level.tick();
 		return level;
 	}
@@ -41,6 +41,9 @@ class FreezingHearthTest {
 		assertEquals(1, summon(flatWorld(), GameType.CREATIVE, 0).entities.size(), "creative");
 		assertEquals(1, summon(new ServerLevel(SERVER), GameType.SURVIVAL, 0).entities.size(), "no floor");
 		assertEquals(1, summon(flatWorld(), GameType.SURVIVAL, 5).entities.size(), "block light 5");
+		ServerLevel two = flatWorld();
+		player(two, GameType.SURVIVAL, 0.5, 64, -6.5).setYRot(90);
+		assertEquals(List.of(0), summon(two, GameType.SURVIVAL, 0).entities.stream().filter(SnowmanEntity.class::isInstance).map(e -> (int) e.getZ()).toList(), "only the nearest player");
 	}
 
 	@Test

@@ -49,7 +49,7 @@ public class FreezingHearthOnTickUpdateProcedure {
 					// qualifying players are tried first.
 					List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(32), e -> true).stream()
 							.sorted(Comparator.comparingDouble(_x -> _x.distanceToSqr(_center))).toList();
-					for (Entity entityiterator : _entfound) {
+					players: for (Entity entityiterator : _entfound) {
 						if (entityiterator instanceof Player && getEntityGameType(entityiterator) == GameType.SURVIVAL) {
 							Y_curr = entityiterator.getY() + 3;
 							// Places the spot opposite to the player's look direction. The
@@ -92,9 +92,9 @@ public class FreezingHearthOnTickUpdateProcedure {
 										if (_bs.getBlock().getStateDefinition().getProperty(_property) instanceof EnumProperty _ep && _ep.getValue(_newValue).isPresent())
 											world.setBlock(_pos, (BlockState) _bs.setValue(_ep, (Enum) _ep.getValue(_newValue).get()), 3);
 									}
-									// Stops searching below this player once a snowman has been
-									// summoned.
-									break;
+									// Stops searching, for this and any other player, once a
+									// snowman has been summoned.
+									break players;
 								}
 								Y_curr = Y_curr - 1;
 							}
