@@ -15,13 +15,11 @@ public class SnowmanEntityDiesProcedure {
 		if (entity == null)
 			return;
 		if (!(entity instanceof SnowmanEntity _getBool ? _getBool.getEntityData().get(SnowmanEntity.DATA_Placed) : false)) {
-			String value = "";
-			BlockPos pos = BlockPos.ZERO;
 			// Home coordinates come from synced entity data; a non-snowman gives the origin.
-			pos = BlockPos
+			BlockPos pos = BlockPos
 					.containing((entity instanceof SnowmanEntity _datEntI ? _datEntI.getEntityData().get(SnowmanEntity.DATA_HomeBlockX) : 0), (entity instanceof SnowmanEntity _datEntI ? _datEntI.getEntityData().get(SnowmanEntity.DATA_HomeBlockY) : 0),
 							(entity instanceof SnowmanEntity _datEntI ? _datEntI.getEntityData().get(SnowmanEntity.DATA_HomeBlockZ) : 0));
-			value = ("dormant");
+			String value = "dormant";
 			BlockState blockState = world.getBlockState(pos);
 			// Works only if the home block has an enum "state" property with a "dormant" value;
 			// otherwise nothing changes.
