@@ -2,7 +2,6 @@ package net.mcreator.frightfulwinter.procedures;
 
 import net.mcreator.frightfulwinter.init.FrightfulWinterModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 
@@ -16,7 +15,7 @@ public class SnowflakeSpawnConditionProcedure {
 		if (!(world.getBlockState(BlockPos.containing(x, y, z)).getBlock() == Blocks.WATER) && !(world.getBlockState(BlockPos.containing(x, y, z)).getBlock() == Blocks.LAVA)) {
 			// Only places open to the sky, with water above still counting as open.
 			if (world.canSeeSkyFromBelowWater(BlockPos.containing(x, y, z))) {
-				world.addParticle((SimpleParticleType) (FrightfulWinterModParticleTypes.SNOWFLAKE_ATMOSPHERIC.get()), x, y, z, 0.1, -0.65, 0.13);
+				world.addParticle(FrightfulWinterModParticleTypes.SNOWFLAKE_ATMOSPHERIC.get(), x, y, z, 0.1, -0.65, 0.13);
 			}
 		}
 		return true;
