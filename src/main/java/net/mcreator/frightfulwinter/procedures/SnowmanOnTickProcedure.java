@@ -105,7 +105,7 @@ public class SnowmanOnTickProcedure
 			if (((entity instanceof SnowmanEntity _datEntI ? _datEntI.getEntityData().get(SnowmanEntity.DATA_Melt) : 0) > 1))
 			{
 				if (entity instanceof SnowmanEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(SnowmanEntity.DATA_Melt, (int) ((entity instanceof SnowmanEntity _datEntI ? _datEntI.getEntityData().get(SnowmanEntity.DATA_Melt) : 0) - 1));
+					_datEntSetI.getEntityData().set(SnowmanEntity.DATA_Melt, (entity instanceof SnowmanEntity _datEntI ? _datEntI.getEntityData().get(SnowmanEntity.DATA_Melt) : 0) - 1);
 			}
 			else if (((entity instanceof SnowmanEntity _datEntI ? _datEntI.getEntityData().get(SnowmanEntity.DATA_Melt) : 0) == 1))
 			{
@@ -138,7 +138,7 @@ public class SnowmanOnTickProcedure
 			if ((entity instanceof SnowmanEntity _datEntI ? _datEntI.getEntityData().get(SnowmanEntity.DATA_seen) : 0) > -6000)
 			{
 				if (entity instanceof SnowmanEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(SnowmanEntity.DATA_seen, (int) ((entity instanceof SnowmanEntity _datEntI ? _datEntI.getEntityData().get(SnowmanEntity.DATA_seen) : 0) - 1));
+					_datEntSetI.getEntityData().set(SnowmanEntity.DATA_seen, (entity instanceof SnowmanEntity _datEntI ? _datEntI.getEntityData().get(SnowmanEntity.DATA_seen) : 0) - 1);
 			}
 			if (((entity instanceof SnowmanEntity _datEntI ? _datEntI.getEntityData().get(SnowmanEntity.DATA_seen) : 0) <= -6000) && !((entity instanceof SnowmanEntity _datEntB ? _datEntB.getEntityData().get(SnowmanEntity.DATA_Placed) : false))
 					&& ((entity instanceof SnowmanEntity _datEntI ? _datEntI.getEntityData().get(SnowmanEntity.DATA_Melt) : 0) <= 0))
@@ -149,12 +149,12 @@ public class SnowmanOnTickProcedure
 			if ((entity instanceof SnowmanEntity _datEntI ? _datEntI.getEntityData().get(SnowmanEntity.DATA_Form) : 0) > 0)
 			{
 				if (entity instanceof SnowmanEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(SnowmanEntity.DATA_Form, (int) ((entity instanceof SnowmanEntity _datEntI ? _datEntI.getEntityData().get(SnowmanEntity.DATA_Form) : 0) - 1));
+					_datEntSetI.getEntityData().set(SnowmanEntity.DATA_Form, (entity instanceof SnowmanEntity _datEntI ? _datEntI.getEntityData().get(SnowmanEntity.DATA_Form) : 0) - 1);
 			}
 			if ((entity instanceof SnowmanEntity _datEntI ? _datEntI.getEntityData().get(SnowmanEntity.DATA_Whack) : 0) > 0)
 			{
 				if (entity instanceof SnowmanEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(SnowmanEntity.DATA_Whack, (int) ((entity instanceof SnowmanEntity _datEntI ? _datEntI.getEntityData().get(SnowmanEntity.DATA_Whack) : 0) - 1));
+					_datEntSetI.getEntityData().set(SnowmanEntity.DATA_Whack, (entity instanceof SnowmanEntity _datEntI ? _datEntI.getEntityData().get(SnowmanEntity.DATA_Whack) : 0) - 1);
 			}
 			// The target position is read three times, once per coordinate.
 			if (((entity instanceof Mob _livEnt ? _livEnt.getTarget() : null) != null))
@@ -196,7 +196,7 @@ public class SnowmanOnTickProcedure
 				else if ((entity instanceof SnowmanEntity _datEntI ? _datEntI.getEntityData().get(SnowmanEntity.DATA_Anger) : 0) < 300)
 				{
 					if (entity instanceof SnowmanEntity _datEntSetI)
-						_datEntSetI.getEntityData().set(SnowmanEntity.DATA_Anger, (int) ((entity instanceof SnowmanEntity _datEntI ? _datEntI.getEntityData().get(SnowmanEntity.DATA_Anger) : 0) + 1));
+						_datEntSetI.getEntityData().set(SnowmanEntity.DATA_Anger, (entity instanceof SnowmanEntity _datEntI ? _datEntI.getEntityData().get(SnowmanEntity.DATA_Anger) : 0) + 1);
 				}
 			}
 		}
