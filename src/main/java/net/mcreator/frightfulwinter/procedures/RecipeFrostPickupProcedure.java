@@ -11,7 +11,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -54,7 +53,7 @@ public class RecipeFrostPickupProcedure {
 		if (entity instanceof Player) {
 			// Either the log or the planks unlock the same snowy pine group; item identity is
 			// compared through the block's item form.
-			if (itemstack.getItem() == ((Block) FrightfulWinterModBlocks.SNOWY_PINE_LOG.get()).asItem() || itemstack.getItem() == ((Block) FrightfulWinterModBlocks.SNOWY_PINE_PLANKS.get()).asItem()) {
+			if (itemstack.getItem() == FrightfulWinterModBlocks.SNOWY_PINE_LOG.get().asItem() || itemstack.getItem() == FrightfulWinterModBlocks.SNOWY_PINE_PLANKS.get().asItem()) {
 				// The gate recipe is also the first one awarded below, so the whole snowy pine
 				// group runs at most once per player, unless that recipe is taken away again.
 				if (!hasEntityRecipe(entity, ResourceLocation.parse("frightful_winter:snowy_pine_planks_log_recipe"))) {
@@ -103,7 +102,7 @@ public class RecipeFrostPickupProcedure {
 						_player.awardRecipesByKey(Collections.singletonList(ResourceLocation.parse("frightful_winter:snowy_pine_boat_not")));
 					}
 				}
-			} else if (itemstack.getItem() == ((Block) FrightfulWinterModBlocks.FROST_ICICLE.get()).asItem() || itemstack.getItem() == ((Block) FrightfulWinterModBlocks.FROST_BLOCK.get()).asItem()) {
+			} else if (itemstack.getItem() == FrightfulWinterModBlocks.FROST_ICICLE.get().asItem() || itemstack.getItem() == FrightfulWinterModBlocks.FROST_BLOCK.get().asItem()) {
 				// The frost group is gated on lightly_frost_glass_pane_1, which this same block
 				// awards near its end; once a player has it, none of the other frost recipes are
 				// granted again, even if one of them was later removed from the book.
@@ -193,7 +192,7 @@ public class RecipeFrostPickupProcedure {
 						_player.awardRecipesByKey(Collections.singletonList(ResourceLocation.parse("frightful_winter:lightly_frost_glass_block_2")));
 					}
 				}
-			} else if (itemstack.getItem() == ((Block) FrightfulWinterModBlocks.FROZEN_PETALS.get()).asItem()) {
+			} else if (itemstack.getItem() == FrightfulWinterModBlocks.FROZEN_PETALS.get().asItem()) {
 				// Here the gate and the award are the same recipe, so a repeat pickup of frozen
 				// petals does nothing.
 				if (!hasEntityRecipe(entity, ResourceLocation.parse("frightful_winter:light_blue_dye_from_frozen_petals"))) {
